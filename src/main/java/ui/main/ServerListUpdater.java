@@ -1,0 +1,33 @@
+package ui.main;
+
+import adapter.ServerAdapter;
+
+import com.supervpn.hubvpn.proxy.hotspot.fast.vpn.hub.hot.blackhub.activity.MainActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Must run on the UI thread because it touches the spinner. The list must be an ArrayList or the
+ * cast fails.
+ */
+public final class ServerListUpdater implements Runnable {
+    public final MainActivity activity;
+    public final List serverList;
+
+    public ServerListUpdater(MainActivity mainActivity, List list) {
+        this.activity = mainActivity;
+        this.serverList = list;
+    }
+
+    @Override
+    public final void run() {
+        ServerAdapter serverAdapter;
+        MainActivity mainActivity = this.activity;
+        List list = this.serverList;
+        serverAdapter = new ServerAdapter(mainActivity, (ArrayList) list);
+        mainActivity.getBinding().serverSpinner.setAdapter(serverAdapter);
+        // Each run replaces both the adapter and the selection listener.
+        mainActivity.getBinding().serverSpinner.setOnItemSelectedListener(new ServerSelectedListener(mainActivity));
+    }
+}

@@ -18,7 +18,7 @@ public final class DrawerToggleListener implements View.OnClickListener {
         if (!mainActivity.getBinding().drawerLayout.isDrawerOpen(8388611)) {
             mainActivity.getBinding().drawerLayout.openDrawer(8388611);
         } else {
-            mainActivity.getBinding().drawerLayout.closeDrawer(8388613);
+            mainActivity.getBinding().drawerLayout.closeDrawer(8388611);
         }
     }
 }

@@ -39,8 +39,8 @@ public final class ServerListCallback implements Callback {
         SQLiteDatabase database;
         boolean successful = false;
         // Only 2xx responses are processed. Any other status leaves everything unchanged.
-        if (200 <= response.code) {
-            if (299 >= response.code) {
+        if (200 <= response.code()) {
+            if (299 >= response.code()) {
                 successful = true;
             }
         }
@@ -49,7 +49,7 @@ public final class ServerListCallback implements Callback {
             BufferedReader bufferedReader = null;
             InputStream inputStream = null;
             try {
-                inputStream = response.body.source().inputStream();
+                inputStream = response.body().source().inputStream();
                 bufferedReader = new BufferedReader(new InputStreamReader(inputStream));
                 while (true) {
                     String line = bufferedReader.readLine();

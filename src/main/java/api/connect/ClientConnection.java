@@ -1,0 +1,31 @@
+package api.connect;
+
+import api.Api;
+
+import common.ConnectionResult;
+
+import internal.Preconditions;
+
+/**
+ * The live connection of one client; keeps the last failure reported to it.
+ */
+public final class ClientConnection {
+    public final ApiManager manager;
+    public final Api.Client client;
+    public ConnectionResult lastFailure = null;
+    public Exception lastException = null;
+
+    public ClientConnection(ApiManager apiManager, Api.Client apiClient) {
+        this.manager = apiManager;
+        this.client = apiClient;
+    }
+
+    /**
+     * Must run on the manager's handler thread.
+     */
+    public final void onConnectionFailed(ConnectionResult result, Exception exception) {
+        Preconditions.checkHandlerThread(this.manager.handler);
+        this.lastFailure = result;
+        this.lastException = exception;
+    }
+}

@@ -1,0 +1,7 @@
+package api.connect;
+
+/**
+ * Marks a host whose lifecycle connections follow; declares nothing.
+ */
+public interface LifecycleHost {
+}

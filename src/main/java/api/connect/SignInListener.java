@@ -1,0 +1,7 @@
+package api.connect;
+
+import common.ConnectionResult;
+
+public interface SignInListener {
+    void onSignInFailed(ConnectionResult result);
+}

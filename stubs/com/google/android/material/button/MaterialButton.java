@@ -16,16 +16,26 @@ import ui.button.MaterialButtonHelper;
  */
 public class MaterialButton extends AppCompatButton {
     public final MaterialButtonHelper materialButtonHelper;
+    /** The view's backgroundTint, handed over by the AppCompat constructor before the helper exists. */
+    private ColorStateList backgroundTint;
 
     public MaterialButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         float cornerSize = 8 * getResources().getDisplayMetrics().density;
         materialButtonHelper = new MaterialButtonHelper(this, new ShapeAppearanceModel(cornerSize));
-        // The fill layer carries the tint, so it is taken off the background as a whole.
-        ColorStateList backgroundTint = getSupportBackgroundTintList();
-        setSupportBackgroundTintList(null);
         materialButtonHelper.backgroundTint = backgroundTint;
         materialButtonHelper.updateBackground();
+    }
+
+    /** The fill layer carries the tint, not the background as a whole. */
+    @Override
+    public void setBackgroundTintList(ColorStateList tint) {
+        if (materialButtonHelper == null) {
+            backgroundTint = tint;
+        } else {
+            materialButtonHelper.backgroundTint = tint;
+            materialButtonHelper.updateBackground();
+        }
     }
 
     public void setInternalBackground(Drawable background) {

@@ -8,7 +8,6 @@ import android.database.sqlite.SQLiteOpenHelper;
  * The saved server list: table "server", whose unstarred rows each list download replaces.
  */
 public class ServerDb extends SQLiteOpenHelper {
-    public static final String TAG = "ServerDb";
     public static final String DATABASE_NAME = "servers.db";
     public static final int DATABASE_VERSION = 1;
 

@@ -83,5 +83,9 @@ public class MaterialButtonHelperTest {
         assertEquals(0xFF0000FF, helper.getBackgroundDrawable().drawableState.strokeColor.getDefaultColor());
         assertEquals(3, helper.getStrokeDrawable().drawableState.strokeWidth, 0);
         assertEquals(0, helper.getStrokeDrawable().drawableState.strokeColor.getDefaultColor());
+        helper.useSurfaceColor = true;
+        helper.updateTint();
+        assertEquals(ContextCompat.getColor(helper.button.getContext(), R.color.surface),
+                helper.getStrokeDrawable().drawableState.strokeColor.getDefaultColor());
     }
 }

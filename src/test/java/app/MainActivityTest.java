@@ -30,6 +30,7 @@ import com.supervpn.hubvpn.proxy.hotspot.fast.vpn.hub.hot.blackhub.activity.Spla
 
 import database.ServerDb;
 import interstitial.InterstitialAd;
+import java.io.IOException;
 import java.time.Duration;
 import okhttp3.Protocol;
 import okhttp3.Request;
@@ -37,6 +38,10 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
+import okio.ForwardingSource;
+import okio.Okio;
+import okio.Source;
 
 import org.junit.After;
 import org.junit.Before;
@@ -140,18 +145,32 @@ public class MainActivityTest {
     }
 
     @Test
-    public void nonSuccessAnswerChangesNothing() throws Exception {
+    public void failedAnswerChangesNothing() throws Exception {
         MainActivity activity = launch();
         String saved = savedServers(activity);
-        Response answer = new Response.Builder()
-                .request(new Request.Builder().url(server.url(AppHost.LIST_PATH)).build())
-                .protocol(Protocol.HTTP_1_1).code(503).message("Unavailable")
-                .body(ResponseBody.create(AppHost.serverList().replace("Japan", "Atlantis"), null))
-                .build();
-        new ServerListCallback(activity).onResponse(null, answer);
+        String list = AppHost.serverList().replace("Japan", "Atlantis");
+        new ServerListCallback(activity).onResponse(null, answer(503, ResponseBody.create(list, null)));
+        // A read error midway through the list: the lines read so far are dropped too.
+        Source cutOff = new ForwardingSource(new Buffer().writeUtf8(list.substring(0, list.length() * 2 / 3))) {
+            @Override
+            public long read(Buffer sink, long byteCount) throws IOException {
+                long read = super.read(sink, byteCount);
+                if (read == -1) {
+                    throw new IOException("connection reset");
+                }
+                return read;
+            }
+        };
+        new ServerListCallback(activity).onResponse(null, answer(200, ResponseBody.create(Okio.buffer(cutOff), null, -1)));
         idle();
         assertEquals(saved, savedServers(activity));
         assertEquals("Japan Korea Republic of United States", countries(activity.getBinding().serverSpinner));
+    }
+
+    private Response answer(int code, ResponseBody body) {
+        return new Response.Builder()
+                .request(new Request.Builder().url(server.url(AppHost.LIST_PATH)).build())
+                .protocol(Protocol.HTTP_1_1).code(code).message("Answer").body(body).build();
     }
 
     @Test
@@ -200,10 +219,10 @@ public class MainActivityTest {
         assertTrue(VpnEngine.running);
         assertTrue(VpnEngine.profile.startsWith("client\ndev tun\nproto udp\nremote 192.0.2.22 1194\n"));
         activity.getBinding().connectButton.performClick();
-        assertEquals("Unable to connect the RAT VPN", ShadowToast.getTextOfLatestToast());
+        assertEquals(activity.getString(R.string.disconnect_first), ShadowToast.getTextOfLatestToast());
         activity.serversLoaded = false;
         activity.getBinding().connectButton.performClick();
-        assertEquals(activity.getString(R.string.disconnect_first), ShadowToast.getTextOfLatestToast());
+        assertEquals("Unable to connect the RAT VPN", ShadowToast.getTextOfLatestToast());
         activity.connected = false;
         server.enqueue(new okhttp3.mockwebserver.MockResponse().setBody(AppHost.serverList()));
         activity.getBinding().connectButton.performClick();

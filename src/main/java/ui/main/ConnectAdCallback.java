@@ -30,7 +30,7 @@ public final class ConnectAdCallback extends android.support.v4.media.FullScreen
         if (!(mainActivity.connected) && this.activity.serversLoaded) {
             this.activity.startVpn();
         } else if (this.activity.serversLoaded || this.activity.connected) {
-            if (this.activity.connected && !this.activity.serversLoaded) {
+            if (this.activity.connected && this.activity.serversLoaded) {
                 message = this.activity.getResources().getString(R.string.disconnect_first);
             }
             MessageUtils.show(this.activity, message);

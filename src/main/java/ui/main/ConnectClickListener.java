@@ -38,7 +38,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 mainActivity.startVpn();
             } else if (mainActivity.serversLoaded || mainActivity.connected) {
                 String message = "Unable to connect the RAT VPN";
-                if (mainActivity.connected && !mainActivity.serversLoaded) {
+                if (mainActivity.connected && mainActivity.serversLoaded) {
                     message = mainActivity.getResources().getString(R.string.disconnect_first);
                 }
                 MessageUtils.show(mainActivity, message);

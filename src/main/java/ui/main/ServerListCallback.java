@@ -61,6 +61,8 @@ public final class ServerListCallback implements Callback {
                 }
             }
             catch (IOException e) {
+                // A list cut off midway leaves everything unchanged, as a non-2xx status does.
+                return;
             }
             finally {
                 try {

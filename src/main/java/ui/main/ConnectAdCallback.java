@@ -11,7 +11,6 @@ public final class ConnectAdCallback extends android.support.v4.media.FullScreen
     public final MainActivity activity;
 
     public ConnectAdCallback(MainActivity mainActivity) {
-        super();
         this.activity = mainActivity;
     }
 
@@ -25,9 +24,8 @@ public final class ConnectAdCallback extends android.support.v4.media.FullScreen
      */
     @Override // android.support.v4.media.FullScreenContentCallback
     public void onAdDismissedFullScreenContent() {
-        MainActivity mainActivity = this.activity;
         String message = "Unable to connect the RAT VPN";
-        if (!(mainActivity.connected) && this.activity.serversLoaded) {
+        if (!this.activity.connected && this.activity.serversLoaded) {
             this.activity.startVpn();
         } else if (this.activity.serversLoaded || this.activity.connected) {
             if (this.activity.connected && this.activity.serversLoaded) {
@@ -44,9 +42,8 @@ public final class ConnectAdCallback extends android.support.v4.media.FullScreen
 
     @Override // android.support.v4.media.FullScreenContentCallback
     public void onAdFailedToShowFullScreenContent(AdError adError) {
-        MainActivity mainActivity = this.activity;
         // A failed show clears the ad without connecting. The next click takes the no-ad path.
-        mainActivity.interstitialAd = null;
+        this.activity.interstitialAd = null;
     }
 
     @Override // android.support.v4.media.FullScreenContentCallback

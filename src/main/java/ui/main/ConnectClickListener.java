@@ -21,15 +21,13 @@ public final class ConnectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        InterstitialAd interstitialAd;
         MainActivity mainActivity = this.activity;
         // areEqual against TRUE makes a null availability count as offline.
         if (Intrinsics.areEqual(mainActivity.isInternetAvailable(), Boolean.TRUE)) {
             // When an ad is loaded, the connect decision waits for ConnectAdCallback after the ad
             // closes. The callback is attached right after show().
             if (mainActivity.interstitialAd != null) {
-                interstitialAd = mainActivity.interstitialAd;
-                interstitialAd.show(mainActivity);
+                mainActivity.interstitialAd.show(mainActivity);
                 InterstitialAd currentAd = mainActivity.interstitialAd;
                 if (currentAd != null) {
                     currentAd.setFullScreenContentCallback(new ConnectAdCallback(mainActivity));
@@ -46,8 +44,7 @@ public final class ConnectClickListener implements View.OnClickListener {
                 mainActivity.loadServers();
             }
         } else {
-            // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(mainActivity, "Please check your internet connection", 0).show();
+            Toast.makeText(mainActivity, "Please check your internet connection", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -18,8 +18,7 @@ public final class DialogDismissListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        AppDialog exitDialog = mainActivity.exitDialog;
+        AppDialog exitDialog = this.activity.exitDialog;
         if (exitDialog != null) {
             exitDialog.dismiss();
         }

@@ -17,7 +17,6 @@ public final class DisconnectDialogListener implements DialogInterface.OnClickLi
 
     @Override
     public final void onClick(DialogInterface dialogInterface, int which) {
-        MainActivity mainActivity = this.activity;
-        mainActivity.stopVpn();
+        this.activity.stopVpn();
     }
 }

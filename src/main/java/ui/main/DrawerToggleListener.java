@@ -1,5 +1,6 @@
 package ui.main;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.supervpn.hubvpn.proxy.hotspot.fast.vpn.hub.hot.blackhub.activity.MainActivity;
@@ -13,12 +14,11 @@ public final class DrawerToggleListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
-        // Opens the drawer at gravity 8388611 (Gravity.START) when it is not already open there.
-        if (!mainActivity.getBinding().drawerLayout.isDrawerOpen(8388611)) {
-            mainActivity.getBinding().drawerLayout.openDrawer(8388611);
+        // Opens the drawer at the start side when it is not already open there.
+        if (!this.activity.getBinding().drawerLayout.isDrawerOpen(Gravity.START)) {
+            this.activity.getBinding().drawerLayout.openDrawer(Gravity.START);
         } else {
-            mainActivity.getBinding().drawerLayout.closeDrawer(8388611);
+            this.activity.getBinding().drawerLayout.closeDrawer(Gravity.START);
         }
     }
 }

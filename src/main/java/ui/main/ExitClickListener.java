@@ -15,11 +15,10 @@ public final class ExitClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        MainActivity mainActivity = this.activity;
         // The dialog is still dismissed after finish(), because finishing the activity does not
         // close it.
-        mainActivity.finish();
-        AppDialog exitDialog = mainActivity.exitDialog;
+        this.activity.finish();
+        AppDialog exitDialog = this.activity.exitDialog;
         if (exitDialog != null) {
             exitDialog.dismiss();
         }

@@ -45,7 +45,7 @@ public final class ServerListCallback implements Callback {
             }
         }
         if (successful) {
-            ArrayList parsedServers = new ArrayList<>();
+            ArrayList<Server> parsedServers = new ArrayList<>();
             BufferedReader bufferedReader = null;
             InputStream inputStream = null;
             try {
@@ -77,11 +77,11 @@ public final class ServerListCallback implements Callback {
                 }
             }
             // Keep only the first server of each country
-            HashSet seenCountries = new HashSet<>();
-            ArrayList uniqueServers = new ArrayList<>();
-            Iterator it = parsedServers.iterator();
+            HashSet<String> seenCountries = new HashSet<>();
+            ArrayList<Server> uniqueServers = new ArrayList<>();
+            Iterator<Server> it = parsedServers.iterator();
             while (it.hasNext()) {
-                Server server = (Server) it.next();
+                Server server = it.next();
                 if (!seenCountries.contains(server.countryLong)) {
                     uniqueServers.add(server);
                     seenCountries.add(server.countryLong);
@@ -94,27 +94,27 @@ public final class ServerListCallback implements Callback {
                 // Inside one transaction, all unstarred rows are replaced by the new list. Starred
                 // rows survive, and every inserted row gets is_old 0.
                 database.delete("server", "is_starred = 0", null);
-                for (Server server : (ArrayList<Server>) uniqueServers) {
+                for (Server server : uniqueServers) {
                     ContentValues contentValues = new ContentValues();
                     contentValues.put("host_name", server.hostName);
                     contentValues.put("ip_address", server.ipAddress);
-                    contentValues.put("score", Integer.valueOf(server.score));
+                    contentValues.put("score", server.score);
                     contentValues.put("ping", server.ping);
-                    contentValues.put("speed", Long.valueOf(server.speed));
+                    contentValues.put("speed", server.speed);
                     contentValues.put("country_long", server.countryLong);
                     contentValues.put("country_short", server.countryShort);
-                    contentValues.put("vpn_sessions", Long.valueOf(server.vpnSessions));
-                    contentValues.put("uptime", Long.valueOf(server.uptime));
-                    contentValues.put("total_users", Long.valueOf(server.totalUsers));
+                    contentValues.put("vpn_sessions", server.vpnSessions);
+                    contentValues.put("uptime", server.uptime);
+                    contentValues.put("total_users", server.totalUsers);
                     contentValues.put("total_traffic", server.totalTraffic);
                     contentValues.put("log_type", server.logType);
                     contentValues.put("operator_name", server.operatorName);
                     contentValues.put("operator_message", server.operatorMessage);
                     contentValues.put("config_data", server.configData);
-                    contentValues.put("port", Integer.valueOf(server.port));
+                    contentValues.put("port", server.port);
                     contentValues.put("protocol", server.protocol);
-                    contentValues.put("is_old", Integer.valueOf(0));
-                    contentValues.put("is_starred", Integer.valueOf(server.starred ? 1 : 0));
+                    contentValues.put("is_old", 0);
+                    contentValues.put("is_starred", server.starred ? 1 : 0);
                     database.insert("server", null, contentValues);
                     Log.d("ServerDb", "successfully inserted");
                 }
@@ -130,11 +130,10 @@ public final class ServerListCallback implements Callback {
             // thread with the deduplicated list.
             this.activity.runOnUiThread(new ServerListUpdater(this.activity, uniqueServers));
             try {
-                MainActivity mainActivity = this.activity;
-                if (mainActivity.selectedServer == null) {
+                if (this.activity.selectedServer == null) {
                     // Defaults to the first parsed server, which is also the first unique one. An
                     // empty list throws, is caught, and leaves the selection null.
-                    mainActivity.selectedServer = (Server) parsedServers.get(0);
+                    this.activity.selectedServer = parsedServers.get(0);
                 }
             }
             catch (IndexOutOfBoundsException e) {

@@ -22,12 +22,8 @@ public final class ServerListUpdater implements Runnable {
 
     @Override
     public final void run() {
-        ServerAdapter serverAdapter;
-        MainActivity mainActivity = this.activity;
-        List list = this.serverList;
-        serverAdapter = new ServerAdapter(mainActivity, (ArrayList) list);
-        mainActivity.getBinding().serverSpinner.setAdapter(serverAdapter);
+        this.activity.getBinding().serverSpinner.setAdapter(new ServerAdapter(this.activity, (ArrayList) this.serverList));
         // Each run replaces both the adapter and the selection listener.
-        mainActivity.getBinding().serverSpinner.setOnItemSelectedListener(new ServerSelectedListener(mainActivity));
+        this.activity.getBinding().serverSpinner.setOnItemSelectedListener(new ServerSelectedListener(this.activity));
     }
 }

@@ -17,8 +17,7 @@ public final class SplashNavigator implements Runnable {
 
     @Override
     public final void run() {
-        SplashActivity splashActivity = this.activity;
-        splashActivity.startActivity(new Intent(splashActivity, MainActivity.class));
-        splashActivity.finish();
+        this.activity.startActivity(new Intent(this.activity, MainActivity.class));
+        this.activity.finish();
     }
 }

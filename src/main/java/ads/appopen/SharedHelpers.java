@@ -448,7 +448,7 @@ public final class SharedHelpers implements ValueSource, ResultHandler, TaskObse
     public static final boolean regionMatches(byte[] a, int aOffset, byte[] b, int bOffset, int byteCount) {
         // Only a is checked by name. When byteCount is zero or negative the loop body never runs,
         // so the result is true without either array being read.
-        checks.Checks.checkNotNull(a, "a");
+        kotlin.jvm.internal.Intrinsics.checkNotNull(a, "a");
         for (int index = 0; index < byteCount; index++) {
             // The same index walks both arrays, so the two offsets only shift where each region
             // starts. For example, aOffset=2, bOffset=5, byteCount=3 compares a[2..4] with
@@ -474,7 +474,7 @@ public final class SharedHelpers implements ValueSource, ResultHandler, TaskObse
         if ((offset | byteCount) < 0L || offset > size || size - offset < byteCount) {
             // The message carries all three inputs, for example "size=10 offset=4 byteCount=7", so
             // the failing range can be read straight from the exception.
-            throw new ArrayIndexOutOfBoundsException(androidx.activity.e_2.c("size=", size, " offset=").append(offset)
+            throw new ArrayIndexOutOfBoundsException(new StringBuilder("size=").append(size).append(" offset=").append(offset)
                     .append(" byteCount=").append(byteCount).toString());
         }
     }

@@ -8,7 +8,7 @@ import com.supervpn.hubvpn.proxy.hotspot.fast.vpn.hub.hot.blackhub.activity.Main
 
 import interstitial.InterstitialAd;
 
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import util.MessageUtils;
 

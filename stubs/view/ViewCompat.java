@@ -2,14 +2,10 @@ package view;
 
 import android.view.View;
 
-import java.util.WeakHashMap;
-
 /**
  * Stand-in for androidx's ViewCompat: on SDK 17 and later the padding calls hand on to the View.
  */
 public final class ViewCompat {
-    public static final WeakHashMap<View, ViewPropertyAnimatorCompat> sViewPropertyAnimatorMap = new WeakHashMap<>();
-
     private ViewCompat() {
     }
 

@@ -1,18 +1,16 @@
 package ui.button;
 
 import android.content.res.ColorStateList;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.InsetDrawable;
 import android.graphics.drawable.LayerDrawable;
 import android.graphics.drawable.RippleDrawable;
 import android.os.Build;
-import android.view.View;
 
 import com.google.android.material.button.MaterialButton;
 import com.supervpn.hubvpn.proxy.hotspot.fast.vpn.hub.hot.blackhub.R;
-
-import java.util.WeakHashMap;
 
 import color.ThemeColors;
 
@@ -26,14 +24,13 @@ import shape.ShapeAppearanceModel;
 import shape.Shapeable;
 
 import view.ViewCompat;
-import view.ViewPropertyAnimatorCompat;
 
 /**
  * Builds and updates the button's background: a stroke layer and a fill layer wrapped in insets,
  * plus a ripple or its compat mask.
  */
 public class MaterialButtonHelper {
-    public static final boolean IS_BEFORE_LOLLIPOP;
+    public static final boolean IS_LOLLIPOP;
     public static final boolean SDK_INT_SUPPORTED;
     public final MaterialButton button;
     public boolean checkable;
@@ -48,7 +45,7 @@ public class MaterialButtonHelper {
     public ShapeAppearanceModel shapeAppearance;
     public ColorStateList strokeTint;
     public int strokeWidth;
-    public int textColor;
+    public int elevation;
     public ColorStateList backgroundTint;
     public PorterDuff.Mode tintMode;
     public boolean useSurfaceColor = false;
@@ -57,10 +54,9 @@ public class MaterialButtonHelper {
 
     static {
         // SDK_INT_SUPPORTED is always true, so the RippleDrawable branch of updateBackground is
-        // the one taken. IS_BEFORE_LOLLIPOP is true for SDK 22 and below, despite its name.
-        int sdkInt = Build.VERSION.SDK_INT;
+        // the one taken. IS_LOLLIPOP is true for SDK 22 and below.
         SDK_INT_SUPPORTED = true;
-        IS_BEFORE_LOLLIPOP = sdkInt <= 22;
+        IS_LOLLIPOP = Build.VERSION.SDK_INT <= 22;
     }
 
     public MaterialButtonHelper(MaterialButton materialButton, ShapeAppearanceModel shapeAppearanceModel) {
@@ -83,17 +79,16 @@ public class MaterialButtonHelper {
         }
         backgroundShape.setStroke(this.strokeWidth, this.strokeTint);
         // The stroke-only shape has a transparent fill. Its stroke uses the surface colour only
-        // when useSurfaceColor is set, otherwise colour 0.
+        // when useSurfaceColor is set, otherwise transparent.
         MaterialShapeDrawable strokeShape = new MaterialShapeDrawable(this.shapeAppearance);
-        strokeShape.setTint(0);
-        strokeShape.setStroke(this.strokeWidth, this.useSurfaceColor ? ThemeColors.getColor(this.button, R.attr.colorSurface) : 0);
+        strokeShape.setTint(Color.TRANSPARENT);
+        strokeShape.setStroke(this.strokeWidth, this.useSurfaceColor ? ThemeColors.getColor(this.button, R.attr.colorSurface) : Color.TRANSPARENT);
         Drawable backgroundDrawable = null;
-        boolean z10 = SDK_INT_SUPPORTED;
-        if (z10) {
+        if (SDK_INT_SUPPORTED) {
             MaterialShapeDrawable maskShape = new MaterialShapeDrawable(this.shapeAppearance);
             this.maskDrawable = maskShape;
-            DrawableCompat.Api21Impl.setTint(maskShape, -1);
-            // The ripple mask is a shape of the same appearance tinted with -1, so the ripple is
+            DrawableCompat.Api21Impl.setTint(maskShape, Color.WHITE);
+            // The ripple mask is a shape of the same appearance tinted white, so the ripple is
             // clipped to the button outline.
             RippleDrawable rippleDrawable = new RippleDrawable(RippleUtils.sanitizeRippleDrawableColor(this.rippleColor), 
                     new InsetDrawable(new LayerDrawable(new Drawable[]{strokeShape, backgroundShape}), this.insetLeft, this.insetTop, this.insetRight, this.insetBottom), this.maskDrawable);
@@ -110,9 +105,9 @@ public class MaterialButtonHelper {
             backgroundDrawable = new InsetDrawable(this.layerDrawable, this.insetLeft, this.insetTop, this.insetRight, this.insetBottom);
         }
         materialButton.setInternalBackground(backgroundDrawable);
-        MaterialShapeDrawable backgroundDrawable2 = getBackgroundDrawable();
-        if (backgroundDrawable2 != null) {
-            backgroundDrawable2.setElevation(this.textColor);
+        MaterialShapeDrawable fillShape = getBackgroundDrawable();
+        if (fillShape != null) {
+            fillShape.setElevation(this.elevation);
         }
     }
 
@@ -146,11 +141,11 @@ public class MaterialButtonHelper {
         LayerDrawable layerDrawable = this.layerDrawable;
         if (layerDrawable != null) {
             if (layerDrawable.getNumberOfLayers() > 0) {
-                LayerDrawable layerDrawable2 = this.layerDrawable;
+                LayerDrawable layers = this.layerDrawable;
                 if (SDK_INT_SUPPORTED) {
-                    layerDrawable2 = (LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable();
+                    layers = (LayerDrawable) ((InsetDrawable) this.layerDrawable.getDrawable(0)).getDrawable();
                 }
-                return (MaterialShapeDrawable) layerDrawable2.getDrawable(stroke ? 0 : 1);
+                return (MaterialShapeDrawable) layers.getDrawable(stroke ? 0 : 1);
             }
         }
         return null;
@@ -164,16 +159,13 @@ public class MaterialButtonHelper {
         this.shapeAppearance = shapeAppearanceModel;
         // On old SDKs the whole background is rebuilt. Padding is saved and restored because
         // setting a background replaces the view's padding.
-        if (IS_BEFORE_LOLLIPOP && !this.legacyApplied) {
-            MaterialButton materialButton = this.button;
-            WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
-            int paddingStart = ViewCompat.Api17Impl.getPaddingStart(materialButton);
+        if (IS_LOLLIPOP && !this.legacyApplied) {
+            int paddingStart = ViewCompat.Api17Impl.getPaddingStart(this.button);
             int paddingTop = this.button.getPaddingTop();
             int paddingEnd = ViewCompat.Api17Impl.getPaddingEnd(this.button);
             int paddingBottom = this.button.getPaddingBottom();
             updateBackground();
             ViewCompat.Api17Impl.setPaddingRelative(this.button, paddingStart, paddingTop, paddingEnd, paddingBottom);
-            return;
         } else {
             // Otherwise each existing layer gets the new model in place and is invalidated so it
             // redraws.
@@ -189,9 +181,6 @@ public class MaterialButtonHelper {
             }
             if (getMaterialShape() != null) {
                 getMaterialShape().setShapeAppearanceModel(shapeAppearanceModel);
-                return;
-            } else {
-                return;
             }
         }
     }
@@ -201,9 +190,7 @@ public class MaterialButtonHelper {
      * with old inset 6 and new inset 10 gives 16.
      */
     public final void updateInsets(int newInsetTop, int newInsetBottom) {
-        MaterialButton materialButton = this.button;
-        WeakHashMap<View, ViewPropertyAnimatorCompat> weakHashMap = ViewCompat.sViewPropertyAnimatorMap;
-        int paddingStart = ViewCompat.Api17Impl.getPaddingStart(materialButton);
+        int paddingStart = ViewCompat.Api17Impl.getPaddingStart(this.button);
         int paddingTop = this.button.getPaddingTop();
         int paddingEnd = ViewCompat.Api17Impl.getPaddingEnd(this.button);
         int paddingBottom = this.button.getPaddingBottom();
@@ -227,7 +214,7 @@ public class MaterialButtonHelper {
         if (backgroundShape != null) {
             backgroundShape.setStroke(this.strokeWidth, this.strokeTint);
             if (strokeShape != null) {
-                strokeShape.setStroke(this.strokeWidth, this.useSurfaceColor ? ThemeColors.getColor(this.button, R.attr.colorSurface) : 0);
+                strokeShape.setStroke(this.strokeWidth, this.useSurfaceColor ? ThemeColors.getColor(this.button, R.attr.colorSurface) : Color.TRANSPARENT);
             }
         }
     }

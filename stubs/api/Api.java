@@ -2,8 +2,7 @@
 package api;
 
 import com.google.android.gms.common.api.Scope;
-
-import internal.IAccountAccessor;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.Set;
 

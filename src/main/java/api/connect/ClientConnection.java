@@ -2,9 +2,8 @@ package api.connect;
 
 import api.Api;
 
-import common.ConnectionResult;
-
-import internal.Preconditions;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * The live connection of one client; keeps the last failure reported to it.

@@ -4,9 +4,8 @@ import android.util.Log;
 
 import api.Api;
 
-import common.ConnectionResult;
-
-import internal.IAccountAccessor;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 public final class ConnectRunnable implements Runnable {
     /**
@@ -48,7 +47,7 @@ public final class ConnectRunnable implements Runnable {
                     String tag = "GoogleApiManager";
                     Log.e(tag, "Failed to get service from broker. ", e);
                     this.connection.client.disconnect("Failed to get service from broker.");
-                    failure = new ConnectionResult(10);
+                    failure = new ConnectionResult(ConnectionResult.DEVELOPER_ERROR);
                 }
             } else {
                 failure = this.result;

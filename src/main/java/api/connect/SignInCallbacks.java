@@ -1,14 +1,12 @@
 package api.connect;
 
-import com.google.android.gms.common.api.Scope;
-
 import api.Api;
 
-import common.ConnectionResult;
-
-import internal.BaseGmsClient;
-import internal.IAccountAccessor;
-import internal.Preconditions;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.IAccountAccessor;
+import com.google.android.gms.common.internal.Preconditions;
 
 import java.util.Set;
 

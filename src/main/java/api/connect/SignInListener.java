@@ -1,6 +1,6 @@
 package api.connect;
 
-import common.ConnectionResult;
+import com.google.android.gms.common.ConnectionResult;
 
 public interface SignInListener {
     void onSignInFailed(ConnectionResult result);

@@ -6,12 +6,13 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Binder;
 import android.os.HandlerThread;
 
 import api.Api;
 import com.google.android.gms.common.api.Scope;
-import common.ConnectionResult;
-import internal.IAccountAccessor;
+import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.internal.IAccountAccessor;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,7 +106,7 @@ public class SignInCallbacksTest {
         client.signIn = true;
         report(new ConnectionResult(0));
         assertEquals(0, client.fetchThreads.size());
-        IAccountAccessor account = new IAccountAccessor() { };
+        IAccountAccessor account = IAccountAccessor.Stub.asInterface(new Binder());
         Set<Scope> scopes = Collections.singleton(new Scope("profile"));
         callbacks.resolvedAccount = account;
         callbacks.scopes = scopes;
@@ -129,7 +130,7 @@ public class SignInCallbacksTest {
         client.fetchError = new SecurityException("denied");
         report(new ConnectionResult(0));
         assertEquals("Failed to get service from broker.", client.disconnected);
-        assertEquals(10, connection.lastFailure.statusCode);
+        assertEquals(10, connection.lastFailure.getErrorCode());
         assertNull(connection.lastException);
 
         ConnectionResult failed = new ConnectionResult(8);

@@ -1,6 +1,6 @@
 package api.connect;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Identifies one api among the manager's connections; each instance is its own key.

@@ -1,8 +1,7 @@
 package api.connect;
 
-import api.Api;
-
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.Preconditions;
 
 /**

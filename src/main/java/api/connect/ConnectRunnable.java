@@ -2,9 +2,8 @@ package api.connect;
 
 import android.util.Log;
 
-import api.Api;
-
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.internal.IAccountAccessor;
 
 public final class ConnectRunnable implements Runnable {

@@ -1,6 +1,6 @@
 package api.connect;
 
-import api.Api;
+import com.google.android.gms.common.api.Api;
 
 /**
  * Only binds the options type O; adds nothing to ApiClientBase.

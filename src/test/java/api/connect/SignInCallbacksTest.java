@@ -6,14 +6,20 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Binder;
 import android.os.HandlerThread;
+import android.os.IBinder;
 
-import api.Api;
-import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.Scope;
+import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.IAccountAccessor;
 
+import java.io.FileDescriptor;
+import java.io.PrintWriter;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -56,6 +62,24 @@ public class SignInCallbacksTest {
         public void disconnect(String reason) {
             disconnected = reason;
         }
+
+        // The rest of the client interface; the code under test calls none of it.
+        public int getMinApkVersion() { return 0; }
+        public Intent getSignInIntent() { return null; }
+        public IBinder getServiceBrokerBinder() { return null; }
+        public String getEndpointPackageName() { return null; }
+        public String getLastDisconnectMessage() { return null; }
+        public void connect(BaseGmsClient.ConnectionProgressReportCallbacks callbacks) { }
+        public void disconnect() { }
+        public void dump(String prefix, FileDescriptor fd, PrintWriter writer, String[] args) { }
+        public void onUserSignOut(BaseGmsClient.SignOutCallbacks callbacks) { }
+        public boolean isConnected() { return false; }
+        public boolean isConnecting() { return false; }
+        public boolean providesSignIn() { return false; }
+        public boolean requiresAccount() { return false; }
+        public boolean requiresGooglePlayServices() { return false; }
+        public Feature[] getAvailableFeatures() { return null; }
+        public Feature[] getRequiredFeatures() { return null; }
     }
 
     private final HandlerThread thread = new HandlerThread("api");

@@ -21,9 +21,8 @@ public final class ConnectRunnable implements Runnable {
     @Override
     public final void run() {
         ConnectionResult failure;
-        SignInCallbacks callbacks = this.connection;
         // If no connection is registered for this api key, the result is dropped silently.
-        ClientConnection clientConnection = callbacks.manager.connections.get(callbacks.api);
+        ClientConnection clientConnection = this.connection.manager.connections.get(this.connection.api);
         if (clientConnection != null) {
             if (this.result.isSuccess()) {
                 this.connection.inProgress = true;
@@ -32,7 +31,7 @@ public final class ConnectRunnable implements Runnable {
                 if (this.connection.client.requiresSignIn()) {
                     if (this.connection.inProgress) {
                         IAccountAccessor accountAccessor = this.connection.resolvedAccount;
-                        if (!(accountAccessor == null)) {
+                        if (accountAccessor != null) {
                             this.connection.client.getRemoteService(accountAccessor, this.connection.scopes);
                         }
                     }
@@ -43,8 +42,7 @@ public final class ConnectRunnable implements Runnable {
                     client.getRemoteService(null, client.getScopesForConnectionlessNonSignIn());
                     return;
                 } catch (SecurityException e) {
-                    String tag = "GoogleApiManager";
-                    Log.e(tag, "Failed to get service from broker. ", e);
+                    Log.e("GoogleApiManager", "Failed to get service from broker. ", e);
                     this.connection.client.disconnect("Failed to get service from broker.");
                     failure = new ConnectionResult(ConnectionResult.DEVELOPER_ERROR);
                 }

@@ -35,12 +35,7 @@ public final class SignInCallbacks implements BaseGmsClient.ConnectionProgressRe
         if (connection != null) {
             Preconditions.checkHandlerThread(connection.manager.handler);
             Api.Client connectionClient = connection.client;
-            StringBuilder message = new StringBuilder();
-            message.append("onSignInFailed for ");
-            message.append(connectionClient.getClass().getName());
-            message.append(" with ");
-            message.append(String.valueOf(result));
-            String text = message.toString();
+            String text = "onSignInFailed for " + connectionClient.getClass().getName() + " with " + result;
             // Disconnects first, with a message naming the client class and result, then reports
             // the failure to the connection.
             connectionClient.disconnect(text);

@@ -634,11 +634,10 @@ public final class AppOpenAdComponent extends BaseAdComponent {
         // There are three entries below, matching capacity(3). LinkedHashMap keeps the insertion
         // order: RTB, then first party, then third party.
         LinkedHashMap renderersByName = new LinkedHashMap<>(ProviderMaps.capacity(3));
-        ValueProvider rtbRendererEntry = this.rtbRenderer;
         // requireNonNull throws NullPointerException with the message "provider" before a null
         // entry can reach the renderer map. The same check is made for each of the three entries.
-        Objects.requireNonNull(rtbRendererEntry, "provider");
-        renderersByName.put("RtbRendererAppOpenInterstitial", rtbRendererEntry);
+        Objects.requireNonNull(rtbRenderer, "provider");
+        renderersByName.put("RtbRendererAppOpenInterstitial", rtbRenderer);
         Objects.requireNonNull(firstPartyRendererSource, "provider");
         renderersByName.put("FirstPartyRendererAppOpenInterstitial", firstPartyRendererSource);
         Objects.requireNonNull(thirdPartyRenderer, "provider");

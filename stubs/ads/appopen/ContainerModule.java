@@ -1,10 +1,7 @@
-// Stand-in for a shrunk (R8-named) class of the app's build in this package: not the original;
-// holds the shared provider m.
-package androidx.lifecycle;
+// Stand-in for the mobile ads SDK's container module: not the SDK; holds the shared container
+// provider.
+package ads.appopen;
 
-import ads.appopen.StandInFactory;
-import ads.appopen.ValueProvider;
-
-public final class l0_2 {
-    public static final ValueProvider m = new StandInFactory();
+public final class ContainerModule {
+    public static final ValueProvider container = new StandInFactory();
 }

@@ -1,10 +1,7 @@
-// Stand-in for a shrunk (R8-named) class of the app's build in this package: not the original; the
-// view host type the component is handed, and its shared provider l.
-package androidx.appcompat.widget;
+// Stand-in for the mobile ads SDK's view host module: not the SDK; the view host type the
+// component is handed, and its shared signal source.
+package ads.appopen;
 
-import ads.appopen.StandInFactory;
-import ads.appopen.ValueProvider;
-
-public class o_2 {
-    public static final ValueProvider l = new StandInFactory();
+public class ViewHostModule {
+    public static final ValueProvider signalSource = new StandInFactory();
 }

@@ -240,7 +240,7 @@ public final class AppOpenAdComponent extends BaseAdComponent {
      */
     public AppOpenAdComponent(
             ParentComponent parentComponent,
-            androidx.appcompat.widget.o_2 viewHost,
+            ViewHostModule viewHost,
             AdOverlayUtils overlayUtils,
             TimerModule timer,
             ManagerModule manager,
@@ -301,12 +301,12 @@ public final class AppOpenAdComponent extends BaseAdComponent {
         // providers, and the collection list is empty.
         ArrayList signalSources = new ArrayList<>(2);
         signalSources.add(SharedListeners.events);
-        signalSources.add(androidx.appcompat.widget.o_2.l);
+        signalSources.add(ViewHostModule.signalSource);
         this.signalsSourceList = new SetProvider(signalSources, Collections.emptyList());
         factory = new RequestFactory(bidderProvider, signalsSourceList, parentComponent.sessionInfo, 0);
         this.requestProvider = factory instanceof CachingProvider ? factory : new CachingProvider(factory);
         ArrayList containers = new ArrayList<>(1);
-        containers.add(androidx.lifecycle.l0_2.m);
+        containers.add(ContainerModule.container);
         this.containerList = new SetProvider(containers, Collections.emptyList());
         factory = new ContainerFactory(adUnitProvider, 3);
         this.containerProvider = factory instanceof CachingProvider ? factory : new CachingProvider(factory);

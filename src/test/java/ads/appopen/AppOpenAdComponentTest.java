@@ -4,7 +4,6 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
-import androidx.appcompat.widget.o_2;
 import ads.overlay.AdOverlayUtils;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -14,7 +13,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class AppOpenAdComponentTest {
     private static AppOpenAdComponent build(ParentComponent parent, AdConfigModule adConfig, AppContextModule appContext) {
-        return new AppOpenAdComponent(parent, new o_2(), new AdOverlayUtils(), new TimerModule(), new ManagerModule(),
+        return new AppOpenAdComponent(parent, new ViewHostModule(), new AdOverlayUtils(), new TimerModule(), new ManagerModule(),
                 adConfig, appContext, new BidderModule(), new SignalsModule(), new SettingsModule(), new ConfigModule());
     }
 

@@ -1,12 +1,13 @@
 package interstitial;
 
+import ads.FullScreenContentCallback;
+
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Handler;
 import android.os.Looper;
-import android.support.v4.media.FullScreenContentCallback;
 
 /**
  * Stand-in for the mobile ads SDK's interstitial ad (the SDK is not rebuilt here). A load hands a

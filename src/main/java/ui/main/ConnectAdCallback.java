@@ -1,20 +1,21 @@
 package ui.main;
 
 import ads.AdError;
+import ads.FullScreenContentCallback;
 
 import com.supervpn.hubvpn.proxy.hotspot.fast.vpn.hub.hot.blackhub.R;
 import com.supervpn.hubvpn.proxy.hotspot.fast.vpn.hub.hot.blackhub.activity.MainActivity;
 
 import util.MessageUtils;
 
-public final class ConnectAdCallback extends android.support.v4.media.FullScreenContentCallback {
+public final class ConnectAdCallback extends FullScreenContentCallback {
     public final MainActivity activity;
 
     public ConnectAdCallback(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
-    @Override // android.support.v4.media.FullScreenContentCallback
+    @Override
     public void onAdClicked() {
     }
 
@@ -22,7 +23,7 @@ public final class ConnectAdCallback extends android.support.v4.media.FullScreen
      * Repeats the connect decision of ConnectClickListener once the ad closes. While connected it
      * only shows a message.
      */
-    @Override // android.support.v4.media.FullScreenContentCallback
+    @Override
     public void onAdDismissedFullScreenContent() {
         String message = "Unable to connect the RAT VPN";
         if (!this.activity.connected && this.activity.serversLoaded) {
@@ -40,17 +41,17 @@ public final class ConnectAdCallback extends android.support.v4.media.FullScreen
         this.activity.interstitialAd = null;
     }
 
-    @Override // android.support.v4.media.FullScreenContentCallback
+    @Override
     public void onAdFailedToShowFullScreenContent(AdError adError) {
         // A failed show clears the ad without connecting. The next click takes the no-ad path.
         this.activity.interstitialAd = null;
     }
 
-    @Override // android.support.v4.media.FullScreenContentCallback
+    @Override
     public void onAdImpression() {
     }
 
-    @Override // android.support.v4.media.FullScreenContentCallback
+    @Override
     public void onAdShowedFullScreenContent() {
     }
 }

@@ -9,7 +9,7 @@ import updates.UpdateListener;
 public final class NoOpCallback implements UpdateListener {
     public static final NoOpCallback INSTANCE = new NoOpCallback();
 
-    @Override // UpdateListener
+    @Override
     public final void onUpdate(UpdateInfo info) {
     }
 }

@@ -1,6 +1,4 @@
-package android.support.v4.media;
-
-import ads.AdError;
+package ads;
 
 /**
  * Stand-in for the mobile ads SDK's full-screen content callback (the SDK is not rebuilt here).

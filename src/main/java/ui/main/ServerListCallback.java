@@ -36,15 +36,8 @@ public final class ServerListCallback implements Callback {
 
     @Override
     public void onResponse(Call call, Response response) {
-        SQLiteDatabase database;
-        boolean successful = false;
         // Only 2xx responses are processed. Any other status leaves everything unchanged.
-        if (200 <= response.code()) {
-            if (299 >= response.code()) {
-                successful = true;
-            }
-        }
-        if (successful) {
+        if (response.isSuccessful()) {
             ArrayList<Server> parsedServers = new ArrayList<>();
             BufferedReader bufferedReader = null;
             InputStream inputStream = null;
@@ -89,7 +82,7 @@ public final class ServerListCallback implements Callback {
             }
             SQLiteOpenHelper helper = this.activity.dbHelper;
             if (helper != null) {
-                database = helper.getWritableDatabase();
+                SQLiteDatabase database = helper.getWritableDatabase();
                 database.beginTransaction();
                 // Inside one transaction, all unstarred rows are replaced by the new list. Starred
                 // rows survive, and every inserted row gets is_old 0.

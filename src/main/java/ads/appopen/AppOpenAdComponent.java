@@ -535,15 +535,15 @@ public final class AppOpenAdComponent extends BaseAdComponent {
         componentsBuilder.addProvider(adRequestSource);
         componentsBuilder.addProvider(configSource);
         // The remaining entries go straight into the builder's provider list.
-        ((List) componentsBuilder.providers).add(adFormatProvider);
-        ((List) componentsBuilder.providers).add(adFormatSelector);
-        ((List) componentsBuilder.providers).add(adFormatHolder);
-        ((List) componentsBuilder.providers).add(adFormatBuilder);
-        ((List) componentsBuilder.providers).add(adFormatCloser);
-        ((List) componentsBuilder.providers).add(adFormatBinder);
-        ((List) componentsBuilder.providers).add(adFormatSource);
-        ((List) componentsBuilder.providers).add(adFormatHost);
-        ((List) componentsBuilder.providers).add(adFormatCombiner);
+        componentsBuilder.providers.add(adFormatProvider);
+        componentsBuilder.providers.add(adFormatSelector);
+        componentsBuilder.providers.add(adFormatHolder);
+        componentsBuilder.providers.add(adFormatBuilder);
+        componentsBuilder.providers.add(adFormatCloser);
+        componentsBuilder.providers.add(adFormatBinder);
+        componentsBuilder.providers.add(adFormatSource);
+        componentsBuilder.providers.add(adFormatHost);
+        componentsBuilder.providers.add(adFormatCombiner);
         // adComponents must exist before adComponent, which passes it into adAssembler.
         // adAssembler in turn feeds adAssemblerSource and appOpenLoaderProvider.
         this.adComponents = componentsBuilder.build();
